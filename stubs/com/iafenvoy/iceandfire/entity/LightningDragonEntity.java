@@ -1,0 +1,5 @@
+// Stand-in for Ice and Fire.
+package com.iafenvoy.iceandfire.entity;
+
+public class LightningDragonEntity extends DragonBaseEntity {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+
+public class CompoundTag extends HashMap<String, String> {
+    public String getString(String key) { return getOrDefault(key, ""); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge, with Minecraft's Screen.
+package net.neoforged.neoforge.client.gui;
+
+import net.neoforged.fml.ModContainer;
+
+public interface IConfigScreenFactory {
+    Screen createScreen(ModContainer container, Screen modListScreen);
+
+    class Screen {
+    }
+}
