@@ -65,7 +65,7 @@ public class DragonInteractEvent {
         // 5. Check: Tamanho (Altura)
         float alturaDoJogador = player.getBbHeight();
         float alturaMinimaRequerida = 1.8f;
-        String modeloFisico = DragonUtils.getBody(player).toString().toLowerCase();
+        String modeloFisico = corpoAtual.toString().toLowerCase();
 
         if (modeloFisico.contains("north")) {
             alturaMinimaRequerida = 1.0f;
