@@ -35,12 +35,12 @@ public class DragonInteractEvent {
     public static void onDragonInteract(PlayerInteractEvent.EntityInteract event) {
         Player player = event.getEntity();
 
-        // 1. Segurança: Ignora se for o lado do cliente (evita duplicidade)
+        // Segurança: Ignora se for o lado do cliente (evita duplicidade)
         if (player.level().isClientSide()) {
             return;
         }
 
-        // 2. Ignora se a interação for com a mão secundária (off-hand)
+        // Ignora se a interação for com a mão secundária (off-hand)
         if (event.getHand() != InteractionHand.MAIN_HAND) {
             return;
         }
@@ -49,12 +49,12 @@ public class DragonInteractEvent {
         Entity alvo = event.getTarget();
         String nomeItemNaMao = BuiltInRegistries.ITEM.getKey(itemNaMao.getItem()).toString();
 
-        // 3. Verifica se está com o alimento correto
+        // Verifica se está com o alimento correto
         if (!nomeItemNaMao.equals("welnovik:dragon_treat") && !nomeItemNaMao.equals("welnovik:example_item")) {
             return;
         }
 
-        // 4. Check: Meta-Form (Humano)
+        // Meta-Form (Humano)
         Holder<DragonBody> corpoAtual = DragonUtils.getBody(player);
         if (corpoAtual == null) {
             event.setCanceled(true);
@@ -62,7 +62,7 @@ public class DragonInteractEvent {
             return;
         }
 
-        // 5. Check: Tamanho (Altura)
+        // Tamanho (Altura)
         float alturaDoJogador = player.getBbHeight();
         float alturaMinimaRequerida = 1.8f;
         String modeloFisico = corpoAtual.toString().toLowerCase();
@@ -82,7 +82,7 @@ public class DragonInteractEvent {
             return;
         }
 
-        // 6. Validação de Alvo (Lógica do Ice and Fire)
+        // Validação de Alvo (Lógica do Ice and Fire)
         Entity alvoReal = alvo;
         if (alvo instanceof PartEntity<?> part) {
             alvoReal = part.getParent();
